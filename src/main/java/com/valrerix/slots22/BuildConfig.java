@@ -1,0 +1,5 @@
+package com.valrerix.slots22;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
