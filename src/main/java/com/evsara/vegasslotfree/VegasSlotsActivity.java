@@ -127,7 +127,7 @@ public class VegasSlotsActivity extends Activity {
 
 					// These SKU strings must match the ones checked in the inventory and consume
 					// listeners and in update().
-					List additionalSkuList = new ArrayList();
+					List<String> additionalSkuList = new ArrayList<String>();
                     additionalSkuList.add("com.valrerix.slots22.removeads");
                     additionalSkuList.add("com.valrerix.slots22.coin1000");
 					additionalSkuList.add("com.valrerix.slots22.coin3200");
