@@ -382,12 +382,11 @@ public class VegasSlotsActivity extends Activity {
             // removeads is stored in preferences and not consumed here, so it stays owned and is
             // found again on every query.
             if (inventory.hasPurchase("com.valrerix.slots22.removeads")) {
-                boolean isAdRemoved = inventory.hasPurchase("com.valrerix.slots22.removeads");
                 SharedPreferences prefs = PreferenceManager
                         .getDefaultSharedPreferences(context);
                 SharedPreferences.Editor editor = prefs.edit();
 
-                editor.putBoolean("isAdRemoved", isAdRemoved);
+                editor.putBoolean("isAdRemoved", true);
                 editor.commit();
             }
 			
